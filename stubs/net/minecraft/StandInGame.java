@@ -19,7 +19,7 @@ import net.minecraftforge.common.crafting.conditions.ICondition;
 import net.minecraftforge.fml.ModList;
 
 public class StandInGame {
-    // Usage: forge|fabric DATA_DIR [MOD_ID...], the mod ids being the other mods to mark as loaded.
+    // Usage: forge|fabric DATA_DIR [MOD_ID...]
     public static void main(String[] args) throws IOException {
         boolean forge = args[0].equals("forge");
         ModList.get().loaded.addAll(List.of(args).subList(2, args.length));

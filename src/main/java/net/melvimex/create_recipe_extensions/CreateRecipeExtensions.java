@@ -41,6 +41,12 @@ public class CreateRecipeExtensions implements ModInitializer {
 		ResourceConditions.register(new class_2960(MOD_ID, "asurine_mixing_enabled"),
 				object -> AutoConfig.getConfigHolder(ModConfig.class).getConfig().enableAsurineMixingRecipe);
 
+		ResourceConditions.register(new class_2960(MOD_ID, "crimsite_mixing_enabled"),
+				object -> AutoConfig.getConfigHolder(ModConfig.class).getConfig().enableCrimsiteMixingRecipe);
+
+		ResourceConditions.register(new class_2960(MOD_ID, "ochrum_mixing_enabled"),
+				object -> AutoConfig.getConfigHolder(ModConfig.class).getConfig().enableOchrumMixingRecipe);
+
 		ResourceConditions.register(new class_2960(MOD_ID, "vibrant_vault_deploying_enabled"),
 				object -> AutoConfig.getConfigHolder(ModConfig.class).getConfig().
 						enableVibrantVaultDeployingRecipe);

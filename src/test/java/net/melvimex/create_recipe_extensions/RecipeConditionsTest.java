@@ -67,6 +67,8 @@ public class RecipeConditionsTest {
         assertTrue(StandInGame.loads(false, recipe));
         config().enableTuffMixingRecipe = false;
         assertFalse(StandInGame.loads(false, recipe));
+        config().enableOchrumMixingRecipe = false;
+        assertFalse(StandInGame.loads(false, json(recipe.toString().replace("tuff", "ochrum"))));
     }
 
     @Test
