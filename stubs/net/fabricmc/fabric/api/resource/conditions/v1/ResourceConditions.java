@@ -7,12 +7,12 @@ import java.util.function.Predicate;
 
 import com.google.gson.JsonObject;
 
-import net.minecraft.class_2960;
+import net.minecraft.resources.ResourceLocation;
 
 public class ResourceConditions {
 	public static final Map<String, Predicate<JsonObject>> CONDITIONS = new HashMap<>();
 
-	public static void register(class_2960 id, Predicate<JsonObject> condition) {
+	public static void register(ResourceLocation id, Predicate<JsonObject> condition) {
 		CONDITIONS.put(id.toString(), condition);
 	}
 }
