@@ -20,7 +20,7 @@ public class CreateRecipeExtensionsForge {
             // Only the GUI entry is hidden; the field still exists and RecipeEnabledCondition
             // still reads it.
             AutoConfig.getGuiRegistry(ModConfig.class).registerPredicateTransformer(
-                (guis, s, field, config, defaults, registry) -> {
+                (guis, i18n, field, config, defaults, registry) -> {
                     // An empty widget list leaves nothing to draw for the matched field.
                     return List.of();
                 }, field -> field.getName().equals("enableVibrantVaultDeployingRecipe")
